@@ -1,0 +1,5 @@
+package biz.garrinor.configuration.core;
+
+public interface ConfigurationStrategy {
+	PropertyValueReader createReader(String path);
+}
