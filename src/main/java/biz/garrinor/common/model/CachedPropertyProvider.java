@@ -12,15 +12,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.sql.DataSource;
 
-/**
- * Stored properties, read once for each path pattern; the schema is property.sql beside this class.
- */
+// the schema is property.sql beside this class
 public class CachedPropertyProvider {
 	private final Map<String, Properties> cache = new ConcurrentHashMap<>();
 
-	/**
-	 * Name and value of each stored property whose path matches the SQL LIKE pattern.
-	 */
+	// path is an SQL LIKE pattern
 	public Properties findMany(final String path) {
 		return cache.computeIfAbsent(path, this::read);
 	}
@@ -32,10 +28,10 @@ public class CachedPropertyProvider {
 				PreparedStatement statement = connection.prepareStatement("SELECT name, val FROM property WHERE path LIKE ?")) {
 			statement.setString(1, path);
 			final Properties properties = new Properties();
-			try (ResultSet rows = statement.executeQuery()) {
-				while (rows.next()) {
-					properties.setProperty(rows.getString(1), rows.getString(2));
-				}
+			// closed with the statement
+			final ResultSet rows = statement.executeQuery();
+			while (rows.next()) {
+				properties.setProperty(rows.getString(1), rows.getString(2));
 			}
 			return properties;
 		} catch (final SQLException e) {

@@ -12,9 +12,7 @@ public final class ConfigurationFactory {
 	private ConfigurationFactory() {
 	}
 
-	/**
-	 * Reads configuration.properties from the classpath root; its keys are paths such as /appid.
-	 */
+	// its keys are paths, such as /appid
 	public static ConfigurationStrategy makeConfiguration() {
 		final Properties file = new Properties();
 		try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream(FILE)) {

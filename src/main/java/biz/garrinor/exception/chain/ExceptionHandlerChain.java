@@ -1,9 +1,7 @@
 package biz.garrinor.exception.chain;
 
 public class ExceptionHandlerChain {
-	/**
-	 * The info of the innermost cause, which tells what really went wrong.
-	 */
+	// the innermost cause tells what really went wrong
 	public ExceptionInfo handle(final Throwable throwable, final ExceptionHandlerContext context) {
 		Throwable inner = throwable;
 		while (inner.getCause() != null) {

@@ -3,9 +3,6 @@ package biz.garrinor.exception.chain;
 import org.apache.commons.lang.Validate;
 
 public class ExceptionHandlerChainFactory {
-	/**
-	 * Only the "default" chain exists, and it takes no arguments.
-	 */
 	public Object make(final String name, final Object[] args) {
 		Validate.isTrue("default".equals(name), "unknown exception handler chain: ", name);
 		return new ExceptionHandlerChain();

@@ -1,7 +1,5 @@
 package biz.garrinor.exception.chain;
 
-/**
- * Made by the caller and passed to the chain; the default chain needs nothing from it.
- */
+// the default chain needs nothing from it
 public class ExceptionHandlerContext {
 }

@@ -1,8 +1,6 @@
 package biz.garrinor.exception.chain;
 
-/**
- * The type and message of a throwable; both getters make the JSON body of an error response.
- */
+// both getters make the JSON body of an error response
 public class ExceptionInfo {
 	private final String type;
 	private final String message;

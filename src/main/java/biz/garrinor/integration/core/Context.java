@@ -1,8 +1,5 @@
 package biz.garrinor.integration.core;
 
-/**
- * Holds the contexts that the start-up sets, for the whole web app.
- */
 public final class Context {
 	private static SpringBeanContext beanContext;
 	private static StaticSessionContext sessionContext;
@@ -30,9 +27,6 @@ public final class Context {
 		Context.sessionContext = sessionContext;
 	}
 
-	/**
-	 * Closes the Spring context and clears both, so that a new start-up sets them again.
-	 */
 	public static void closeContexts() {
 		if (beanContext != null) {
 			beanContext.close();
