@@ -5,13 +5,19 @@ import static org.junit.Assert.fail;
 
 import biz.garrinor.exception.chain.ExceptionInfo;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Logger;
+
 import javax.ws.rs.WebApplicationException;
 
 import org.junit.Test;
 
 public class AbstractRestTest {
 	@Test
-	public void handleAnswersA500CarryingTheInnermostCause() {
+	public void handleLogsAndAnswersA500CarryingTheInnermostCause() {
+		final List<String> logged = new ArrayList<>();
+		Logger.getLogger(AbstractRest.class.getName()).setFilter(log -> logged.add(log.getMessage()));
 		try {
 			new AbstractRest().handle(new RuntimeException(new IllegalStateException(ApiExceptionCodes.DB_PROBLEM + " down")));
 			fail();
@@ -20,6 +26,7 @@ public class AbstractRestTest {
 			final ExceptionInfo info = (ExceptionInfo) e.getResponse().getEntity();
 			assertEquals("java.lang.IllegalStateException: WSAPI002 down", info.toString());
 			assertEquals(info.getMessage(), e.getMessage());
+			assertEquals(info.toString(), logged.get(0));
 		}
 	}
 }
