@@ -14,10 +14,13 @@ import javax.ws.rs.WebApplicationException;
 import org.junit.Test;
 
 public class AbstractRestTest {
+	// held: a logger that is only weakly held may lose its filter
+	private static final Logger LOG = Logger.getLogger(AbstractRest.class.getName());
+
 	@Test
 	public void handleLogsAndAnswersA500CarryingTheInnermostCause() {
 		final List<String> logged = new ArrayList<>();
-		Logger.getLogger(AbstractRest.class.getName()).setFilter(log -> logged.add(log.getMessage()));
+		LOG.setFilter(log -> logged.add(log.getMessage()));
 		try {
 			new AbstractRest().handle(new RuntimeException(new IllegalStateException(ApiExceptionCodes.DB_PROBLEM + " down")));
 			fail();
