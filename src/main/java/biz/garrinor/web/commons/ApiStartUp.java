@@ -40,8 +40,7 @@ public class ApiStartUp extends HttpServlet {
 	private Properties readFromProperties() {
 		final ConfigurationStrategy configuration = ConfigurationFactory.makeConfiguration();
 		final PropertyValueReader reader = configuration.createReader("/");
-		final Properties result = reader.readValuesUnprefixedAsStrings(null);
-		return result;
+		return reader.readValuesUnprefixedAsStrings(null);
 	}
 	
 	private Properties readFromDbProperties() {
@@ -50,9 +49,8 @@ public class ApiStartUp extends HttpServlet {
 		// The appid must come from the file configuration, since it selects which stored property
 		// set to load.
 		Validate.notEmpty(appid, "appid can't be empty");
-		String path = this.propertiesPath;
 		// Builds the lookup key as the configured path, then "%", the appid and a trailing slash.
-		path += "%" + appid + "/";
+		final String path = this.propertiesPath + "%" + appid + "/";
 		final Properties properties = PROPERTY_PROVIDER.findMany(path);
 		// The appid from the file is put back into the result so later readers find it under the
 		// same key.
