@@ -27,8 +27,7 @@ public class AbstractRest {
 		String message = info.getMessage();
 
 		// rebuild a web application exception, with the exception information
-		Response.ResponseBuilder responseBuilder = Response.status(Response.Status.INTERNAL_SERVER_ERROR);
-		Response response = responseBuilder.entity(info).build();
+		Response response = Response.status(Response.Status.INTERNAL_SERVER_ERROR).entity(info).build();
 
 		// Always throws, so callers never get a normal return; the response carries the chain's
 		// info as a 500 entity with the original throwable as cause.
@@ -48,9 +47,8 @@ public class AbstractRest {
 		ExceptionInfo info = chain.handle(t, context);
 
 		// write log
-		String message = info.toString();
 		// Logged here once, before the exception is rethrown, so callers need not log it again.
-		LOG.writeLog(LogLevel.ERROR, AbstractRest.class, message);
+		LOG.writeLog(LogLevel.ERROR, AbstractRest.class, info.toString());
 
 		return info;
 	}
